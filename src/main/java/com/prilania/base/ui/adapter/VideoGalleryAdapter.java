@@ -1,0 +1,95 @@
+package com.prilania.base.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.wylexiang.spjjkanswg.R;
+
+import java.util.List;
+
+/**
+ * Strip of picked video paths. The tapped path gets a purple border and a close button that
+ * removes it.
+ */
+public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
+
+    private Context context;
+    private final MutableLiveData<List<String>> mutableList;
+    private MutableLiveData<String> selectedFilePath = new MutableLiveData<>();
+
+    public VideoGalleryAdapter(Context context,
+                               MutableLiveData<List<String>> mutableList,
+                               MutableLiveData<String> selectedFilePath,
+                               int layoutId) {
+        // The context must be a LifecycleOwner. The list's current value becomes mDatas, and each
+        // later value replaces it.
+        super(context, mutableList.getValue(), layoutId);
+        this.context = context;
+        this.mutableList = mutableList;
+        this.mutableList.observe((LifecycleOwner) context, new Observer<List<String>>() {
+            @Override
+            public void onChanged(List<String> list) {
+                // The whole list is swapped and redrawn, so removals need no per-item
+                // notification.
+                mDatas = list;
+                notifyDataSetChanged();
+            }
+        });
+        this.selectedFilePath = selectedFilePath;
+        this.selectedFilePath.observe((LifecycleOwner) context, new Observer<String>() {
+            @Override
+            public void onChanged(String filePath) {
+                notifyDataSetChanged();
+            }
+        });
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        String videoFilePath = mDatas.get(position);
+        RoundedImageView roundImage = (RoundedImageView) holder.getView(R.id.round_image);
+        TextView duration = (TextView) holder.getView(R.id.duration);
+        ImageView cloaseImage = (ImageView) holder.getView(R.id.ic_close);
+
+        // The frame and the duration are read synchronously on every bind. setDataSource throws
+        // IllegalArgumentException for a path it cannot open.
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+        mmr.setDataSource(videoFilePath);
+        Bitmap bitmap = mmr.getFrameAtTime();
+        roundImage.setImageBitmap(bitmap);
+        // Duration metadata is in milliseconds, and integer division truncates, so 2999 ms shows
+        // as "2s". Missing duration metadata makes parseInt throw.
+        duration.setText(Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000 + "s");
+        if (null != selectedFilePath && selectedFilePath.getValue() != null && selectedFilePath.getValue().equals(videoFilePath)) {
+            roundImage.setBorderColor(ContextCompat.getColor(context, R.color.purple));
+            cloaseImage.setVisibility(View.VISIBLE);
+        } else {
+            // Border color 0 is fully transparent, which hides the border on unselected items.
+            roundImage.setBorderColor(0);
+            cloaseImage.setVisibility(View.GONE);
+        }
+        holder.getHolderView().setOnClickListener(v -> {
+            this.selectedFilePath.setValue(this.mutableList.getValue().get(position));
+        });
+        cloaseImage.setOnClickListener(v -> {
+            List<String> filePathList = this.mutableList.getValue();
+            // The list is changed in place and then set again, so the observer swaps mDatas and
+            // redraws. The selected path is left unchanged.
+            filePathList.remove(position);
+            mutableList.setValue(filePathList);
+        });
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.prilania.base.ui.adapter;
+
+import android.content.Context;
+
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.base.entitys.AppProductInfo;
+import com.wylexiang.spjjkanswg.R;
+
+import java.util.List;
+
+/**
+ * Rows listing each product's id, name, VIP type, original price and price.
+ */
+public class VipInfoAdapter extends BaseRecylerAdapter<AppProductInfo> {
+    private Context context;
+
+    public VipInfoAdapter(
+            Context context,
+            List<AppProductInfo> datas,
+            int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        AppProductInfo contractTaskList = mDatas.get(position);
+        // Appending "" turns each value into text, so a null field shows as the word "null".
+        holder.setText(R.id.tvIdValue, contractTaskList.getId() + "");
+        holder.setText(R.id.TvNameValue, contractTaskList.getProduct_name() + "");
+        holder.setText(R.id.TvVipTypeValue, contractTaskList.getVip_type() + "");
+        holder.setText(R.id.TvOriginalPriceeValue, contractTaskList.getOriginal_price() + "");
+        holder.setText(R.id.TvPriceeValue, contractTaskList.getPrice() + "");
+    }
+}

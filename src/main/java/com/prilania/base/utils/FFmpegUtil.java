@@ -1,0 +1,200 @@
+package com.prilania.base.utils;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+
+import c.a.a.a.d;
+
+import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.a_2;
+import com.arthenica.mobileffmpeg.g;
+import com.arthenica.mobileffmpeg.h;
+import com.viterbi.common.utils.ToastUtil;
+import com.prilania.base.loading.LoadingDialog;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/**
+ * Cmd命令生成工具
+ */
+public class FFmpegUtil {
+
+    public interface ExecuteCallback {
+        void onSuccess();
+
+        void onFailure();
+    }
+
+    public static class SimpleExecuteCallback implements ExecuteCallback {
+
+        @Override
+        public void onSuccess() {
+            ToastUtil.show("视频保存成功");
+        }
+
+        @Override
+        public void onFailure() {
+            ToastUtil.showMessage("视频处理失败");
+        }
+
+    }
+
+    /**
+     * Runs cmd on an io thread and shows a loading dialog while it runs. inputVideo is opened only
+     * to read its duration in milliseconds, which scales the progress text. callback is always
+     * called on the main thread, after the dialog is dismissed.
+     */
+    public static void execute(Activity activity, String inputVideo, String cmd, ExecuteCallback callback) {
+        MediaPlayer mediaPlayer = MediaPlayer.create(activity, Uri.parse(inputVideo));
+        int videoLength = mediaPlayer.getDuration();
+        // The player is needed only for the duration, so it is released before the long-running
+        // command starts.
+        mediaPlayer.release();
+        LoadingDialog loadingDialog = new LoadingDialog(activity, "");
+
+        Config.b(new h() {
+            @Override
+            public void apply(g statisticsList) {
+                // The value from e() is divided by the duration in milliseconds and truncated. For
+                // example, 15000 against a 60000 ms video shows 25%.
+                int progressPercent = (int) ((Float.parseFloat(String.valueOf(statisticsList.e())) / videoLength) * 100);
+                // The text view may only be touched on the UI thread, so the update is posted
+                // there.
+                activity.runOnUiThread(() -> {
+                    loadingDialog.getLoadingText().setText("视频处理进度: " + progressPercent + "%");
+                });
+
+            }
+        });
+
+        Single.create(new SingleOnSubscribe<String>() {
+            @Override
+            public void subscribe(@NonNull SingleEmitter<String> emitter) throws Throwable {
+                int result = a_2.b(cmd);
+                // A return value of 0 counts as success. Any other value reaches onFailure with no
+                // details.
+                if (result == 0) {
+                    emitter.onSuccess("");
+                } else {
+                    emitter.onError(new RuntimeException());
+                }
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
+                    loadingDialog.show();
+                })
+                .subscribe(r -> {
+                    loadingDialog.dismiss();
+                    callback.onSuccess();
+                }, e -> {
+                    loadingDialog.dismiss();
+                    callback.onFailure();
+                });
+
+    }
+
+    /**
+     * 视频转格式
+     *
+     * @param inputVideo 输入视频
+     * @param format     输出格式
+     * @param callback   转换结果回调
+     */
+    public static void formatVideo(Activity activity, String inputVideo, String format, ExecuteCallback callback) {
+        // createFile has already created the output as an empty file. The -y flag lets ffmpeg
+        // overwrite it instead of stopping to ask.
+        File output = FileUtil.createVideoFile(
+                d.b(inputVideo),
+                format);
+        String cmd = String.format("-y -i %s %s",
+                inputVideo,
+                output.getPath()
+        );
+        execute(activity, inputVideo, cmd, callback);
+    }
+
+    /**
+     * 图片贴图
+     */
+    public static void addPicture(Activity activity, String inputVideo, Bitmap inputPicture, ExecuteCallback callback) {
+        // Writes the bitmap to a PNG in Pictures on an io thread, then passes its path to the
+        // String overload. If writing fails, the dialog is dismissed and callback is not called.
+        LoadingDialog loadingDialog = new LoadingDialog(activity, "图片保存中");
+        Single.create(new SingleOnSubscribe<String>() {
+            @Override
+            public void subscribe(@NonNull SingleEmitter<String> emitter) throws Throwable {
+                File pictureFile = FileUtil.createImageFile("video_sticker", "png");
+                try (FileOutputStream outputStream = new FileOutputStream(pictureFile)) {
+                    // PNG is lossless, so the quality value of 100 has no effect.
+                    inputPicture.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                }
+                emitter.onSuccess(pictureFile.getPath());
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> {
+                    loadingDialog.show();
+                })
+                .subscribe(
+                        inputPictureFileName -> {
+                            loadingDialog.dismiss();
+                            addPicture(activity, inputVideo, inputPictureFileName, callback);
+                        },
+                        e -> {
+                            loadingDialog.dismiss();
+                        }
+                );
+    }
+
+    /**
+     * 增加贴图
+     */
+    public static void addPicture(Activity activity, String inputVideo, String inputPicture, ExecuteCallback callback) {
+        File output = FileUtil.createVideoFile(
+                d.b(inputVideo),
+                d.c(inputVideo));
+        // overlay=0:0 draws the picture at its own size, with its top-left corner at the video's
+        // top-left corner.
+        String cmd = String.format("-y -i %s -i %s -filter_complex overlay=0:0 %s",
+                inputVideo,
+                inputPicture,
+                output.getPath()
+        );
+        execute(activity, inputVideo, cmd, callback);
+    }
+
+    /**
+     * 视频拼接命令
+     */
+    public static void concatVideo(Activity activity, List<String> inputVideos, ExecuteCallback callback) {
+        // A null or empty list is rejected before any output file is created.
+        if (inputVideos == null || inputVideos.size() < 1) {
+            throw new IllegalArgumentException("至少需要两个视频进行拼接");
+        }
+        File output = FileUtil.createVideoFile(
+                "concat_video",
+                "ts");
+        // The output is MPEG-TS. -c copy avoids re-encoding, and h264_mp4toannexb rewrites the
+        // H.264 stream into the Annex B form that TS expects. The command reads only
+        // inputVideos.get(0), and progress is scaled by that file's duration.
+        String conmand = String.format("-y -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s",
+                inputVideos.get(0),
+                output.getPath()
+        );
+        String firstVideo = inputVideos.get(0);
+        execute(activity, firstVideo, conmand, callback);
+    }
+
+}
