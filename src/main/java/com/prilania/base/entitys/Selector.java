@@ -2,7 +2,7 @@ package com.prilania.base.entitys;
 
 import java.util.LinkedHashMap;
 
-public class Selector {
+public class Selector<T> {
     public String hintText = "请输入";
     public LinkedHashMap<String, Object> optionMap = new LinkedHashMap<>();
     public String prefix;

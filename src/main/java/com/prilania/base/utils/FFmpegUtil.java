@@ -5,12 +5,13 @@ import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import c.a.a.a.d;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
 
 import com.arthenica.mobileffmpeg.Config;
-import com.arthenica.mobileffmpeg.a_2;
-import com.arthenica.mobileffmpeg.g;
-import com.arthenica.mobileffmpeg.h;
+import com.arthenica.mobileffmpeg.FFmpeg;
+import com.arthenica.mobileffmpeg.Statistics;
+import com.arthenica.mobileffmpeg.StatisticsCallback;
 import com.viterbi.common.utils.ToastUtil;
 import com.prilania.base.loading.LoadingDialog;
 
@@ -63,12 +64,12 @@ public class FFmpegUtil {
         mediaPlayer.release();
         LoadingDialog loadingDialog = new LoadingDialog(activity, "");
 
-        Config.b(new h() {
+        Config.enableStatisticsCallback(new StatisticsCallback() {
             @Override
-            public void apply(g statisticsList) {
-                // The value from e() is divided by the duration in milliseconds and truncated. For
+            public void apply(Statistics statisticsList) {
+                // The value from getTime() is divided by the duration in milliseconds and truncated. For
                 // example, 15000 against a 60000 ms video shows 25%.
-                int progressPercent = (int) ((Float.parseFloat(String.valueOf(statisticsList.e())) / videoLength) * 100);
+                int progressPercent = (int) ((Float.parseFloat(String.valueOf(statisticsList.getTime())) / videoLength) * 100);
                 // The text view may only be touched on the UI thread, so the update is posted
                 // there.
                 activity.runOnUiThread(() -> {
@@ -81,7 +82,7 @@ public class FFmpegUtil {
         Single.create(new SingleOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<String> emitter) throws Throwable {
-                int result = a_2.b(cmd);
+                int result = FFmpeg.execute(cmd);
                 // A return value of 0 counts as success. Any other value reaches onFailure with no
                 // details.
                 if (result == 0) {
@@ -116,7 +117,7 @@ public class FFmpegUtil {
         // createFile has already created the output as an empty file. The -y flag lets ffmpeg
         // overwrite it instead of stopping to ask.
         File output = FileUtil.createVideoFile(
-                d.b(inputVideo),
+                FileUtils.getFileNameNoExtension(inputVideo),
                 format);
         String cmd = String.format("-y -i %s %s",
                 inputVideo,
@@ -163,8 +164,8 @@ public class FFmpegUtil {
      */
     public static void addPicture(Activity activity, String inputVideo, String inputPicture, ExecuteCallback callback) {
         File output = FileUtil.createVideoFile(
-                d.b(inputVideo),
-                d.c(inputVideo));
+                FileUtils.getFileNameNoExtension(inputVideo),
+                FileUtils.getFileExtension(inputVideo));
         // overlay=0:0 draws the picture at its own size, with its top-left corner at the video's
         // top-left corner.
         String cmd = String.format("-y -i %s -i %s -filter_complex overlay=0:0 %s",
@@ -187,10 +188,16 @@ public class FFmpegUtil {
                 "concat_video",
                 "ts");
         // The output is MPEG-TS. -c copy avoids re-encoding, and h264_mp4toannexb rewrites the
-        // H.264 stream into the Annex B form that TS expects. The command reads only
-        // inputVideos.get(0), and progress is scaled by that file's duration.
-        String conmand = String.format("-y -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s",
-                inputVideos.get(0),
+        // H.264 stream into the Annex B form that TS expects. The concat demuxer reads every
+        // video listed in listFile, in order; progress is scaled by the first video's duration.
+        StringBuilder list = new StringBuilder();
+        for (String inputVideo : inputVideos) {
+            list.append("file '").append(inputVideo).append("'\n");
+        }
+        File listFile = FileUtil.createTextFile("concat_list", "txt");
+        FileIOUtils.writeFileFromString(listFile, list.toString());
+        String conmand = String.format("-y -f concat -safe 0 -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s",
+                listFile.getPath(),
                 output.getPath()
         );
         String firstVideo = inputVideos.get(0);

@@ -65,7 +65,7 @@ public class DotIndicator extends LinearLayout {
         roundedImg.setBorderWidth(1f);
         roundedImg.setBorderColor(Color.WHITE);
         roundedImg.setBackgroundColor(dotColor);
-        roundedImg.b(true);
+        roundedImg.mutateBackground(true);
         return roundedImg;
     }
 

@@ -71,7 +71,7 @@ public class ShootImportActivity extends BaseActivity<ActivityShootImportBinding
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE,
         };
-        PermissionUtil.requestPermissions(this,false,true,new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestPermissions(this,false,true,new PermissionUtil.OnPermissionResult() {
             @Override
             public void requestResult(boolean success) {
                 if(success){
@@ -161,7 +161,7 @@ public class ShootImportActivity extends BaseActivity<ActivityShootImportBinding
         // 拍摄录像事件
         binding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void j() {
+            public void onVideoRecordingEnd() {
                 handleRecordEnd();
             }
         });

@@ -9,12 +9,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.d.i;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.SPUtil;
 import com.prilania.base.databinding.ActivityForgetPasswordBinding;
 import com.wylexiang.spjjkanswg.R;
 
-public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordBinding , b_2> {
+public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordBinding , BasePresenter> {
 
     private MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(false);
 
@@ -27,11 +27,11 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         if (validateData()) {
             // The password is written from the raw field text, not the trimmed value validateData
             // checked; " 1234 " passes as "1234" but is kept with its spaces.
-            i.d(mContext, "PREFERENCE_PASSWORD",
+            SPUtil.putString(mContext, "PREFERENCE_PASSWORD",
                     binding.password.getText().toString());
             // validateData required this text to equal the value read under the same key, so
             // writing it back leaves it unchanged.
-            i.d(mContext, "PREFERENCE_QUESTION_ANSWER",
+            SPUtil.putString(mContext, "PREFERENCE_QUESTION_ANSWER",
                     binding.questionAnswer.getText().toString());
             ToastUtils.showShort("重置密码成功");
             finish();
@@ -47,7 +47,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         if (StringUtils.isEmpty(questionAnswer)) {
             ToastUtils.showShort("密保答案不能为空");
             return false;
-        } else if (!i.b(mContext, "PREFERENCE_QUESTION_ANSWER").equals(questionAnswer)) {
+        } else if (!SPUtil.getString(mContext, "PREFERENCE_QUESTION_ANSWER").equals(questionAnswer)) {
             ToastUtils.showShort("密保答案错误");
             return false;
         }
@@ -76,7 +76,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
 
     @Override
     public void initView() {
-        String questionText = i.b(mContext, "PREFERENCE_PASSWORD_QUESTION");
+        String questionText = SPUtil.getString(mContext, "PREFERENCE_PASSWORD_QUESTION");
         binding.questionText.setText(questionText);
         // 数字密码输入，内容隐藏
         binding.repeatPassword.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);

@@ -9,16 +9,16 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.d.i;
-import com.viterbi.common.d.k;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.SPUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.prilania.base.databinding.ActivityInputPasswordBinding;
 import com.prilania.base.ui.mime.album.VideoAlbumActivity;
 import com.wylexiang.spjjkanswg.R;
 
 import java.util.function.Consumer;
 
-public class InputPasswordActivity extends BaseActivity<ActivityInputPasswordBinding , b_2> {
+public class InputPasswordActivity extends BaseActivity<ActivityInputPasswordBinding , BasePresenter> {
 
     private String correctPassword;
     /**
@@ -32,7 +32,7 @@ public class InputPasswordActivity extends BaseActivity<ActivityInputPasswordBin
     }
 
     private void initData() {
-        correctPassword = i.b(mContext, "PREFERENCE_PASSWORD");
+        correctPassword = SPUtil.getString(mContext, "PREFERENCE_PASSWORD");
     }
 
     @Override
@@ -55,7 +55,7 @@ public class InputPasswordActivity extends BaseActivity<ActivityInputPasswordBin
     public void bindEvent() {
         binding.numberKeyboard.setOnInputChange(new Consumer<String>() {
             private void resetInput() {
-                binding.numberKeyboard.e();
+                binding.numberKeyboard.clearInput();
             }
 
             @Override
@@ -67,12 +67,12 @@ public class InputPasswordActivity extends BaseActivity<ActivityInputPasswordBin
                     // On a match this activity is not finished, so Back from the album returns to
                     // the keypad.
                     if (correctPassword.equals(s)) {
-                        k.b("密码输入正确");
+                        ToastUtil.show("密码输入正确");
                         Intent intent = new Intent(InputPasswordActivity.this, VideoAlbumActivity.class);
                         intent.putExtra("EXTRA_IS_PRIVATE", true);
                         startActivity(intent);
                     } else {
-                        k.b("密码错误，请重新输入");
+                        ToastUtil.show("密码错误，请重新输入");
                         // The wrong entry stays on screen for 1000 ms before resetInput runs.
                         // Handler() binds to the current thread's looper, which is the main one
                         // here.

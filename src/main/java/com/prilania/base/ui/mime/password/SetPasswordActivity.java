@@ -10,12 +10,12 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.d.i;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.SPUtil;
 import com.prilania.base.databinding.ActivitySetPasswordBinding;
 import com.wylexiang.spjjkanswg.R;
 
-public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding , b_2> {
+public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding , BasePresenter> {
 
     private MutableLiveData<Boolean> passwordVisible = new MutableLiveData<>(false);
     /**
@@ -42,10 +42,10 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
     private void onConfirm() {
         if (validateData()) {
             // Stores the raw field text, not the trimmed value checked in validateData.
-            i.d(mContext, "PREFERENCE_PASSWORD", binding.password.getText().toString());
-            i.d(mContext, "PREFERENCE_PASSWORD_QUESTION",
+            SPUtil.putString(mContext, "PREFERENCE_PASSWORD", binding.password.getText().toString());
+            SPUtil.putString(mContext, "PREFERENCE_PASSWORD_QUESTION",
                     questions[questionIndex.getValue()]);
-            i.d(mContext, "PREFERENCE_QUESTION_ANSWER",
+            SPUtil.putString(mContext, "PREFERENCE_QUESTION_ANSWER",
                     binding.answer.getText().toString());
             ToastUtils.showShort("设置密码成功");
             finish();

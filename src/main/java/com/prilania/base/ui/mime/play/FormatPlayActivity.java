@@ -9,12 +9,12 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import c.a.a.a.d;
-
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityFormatPlayBinding;
 import com.prilania.base.entitys.Selector;
 import com.prilania.base.utils.FFmpegUtil;
@@ -23,7 +23,7 @@ import com.wylexiang.spjjkanswg.R;
 
 import java.io.File;
 
-public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding , b_2> {
+public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding , BasePresenter> {
 
     private LinearLayout.LayoutParams layoutParams;
     private MutableLiveData<String> targetFileName = new MutableLiveData<>("");
@@ -64,12 +64,12 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding ,
 
     private void initData() {
         srcFilePath = getIntent().getStringExtra("EXTRA_VIDEO_FILE_PATH");
-        // When c.a.a.b.b_2.b reports true for the extra, a fixed sample path on external storage
+        // When StringUtils.isEmpty reports true for the extra, a fixed sample path on external storage
         // is played instead.
-        if (c.a.a.b.b_2.b(srcFilePath)) {
+        if (StringUtils.isEmpty(srcFilePath)) {
             srcFilePath = "/storage/emulated/0/BigBuckBunny.mp4";
         }
-        targetFileName.setValue(d.b(srcFilePath) + "_target");
+        targetFileName.setValue(FileUtils.getFileNameNoExtension(srcFilePath) + "_target");
         fileSelector = new Selector<>("文件名");
         formatSelector = new Selector<>("目标格式", new String[]{
                 "mp4", "avi", "mkv", "3gp", "mov"
@@ -154,9 +154,9 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding ,
         targetFileName.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // The save icon is hidden whenever c.a.a.b.b_2.b reports true for the target name.
+                // The save icon is hidden whenever StringUtils.isEmpty reports true for the target name.
                 binding.topNavBar.getRightIcon()
-                        .setVisibility(c.a.a.b.b_2.b(s) ? View.GONE : View.VISIBLE);
+                        .setVisibility(StringUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
             }
         });
         binding.topNavBar.getRightIcon().setOnClickListener(v -> {

@@ -9,15 +9,15 @@ import androidx.core.content.FileProvider;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.EventBus;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityLocalPlayBinding;
 import com.wylexiang.spjjkanswg.R;
 
 import java.io.File;
 
-public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding , b_2> {
+public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding , BasePresenter> {
 
     private ExoPlayer exoPlayer;
     private String srcFilePath;
@@ -46,7 +46,7 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding , b
     public void initView() {
         initData();
         playVideo();
-        c_2.c().j(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivitySingleChooseBinding;
 import com.prilania.base.ui.adapter.VideoAdapter;
 import com.prilania.base.utils.LocalVideoProvider;
@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SingleChooseActivity extends BaseActivity<ActivitySingleChooseBinding , b_2> {
+public class SingleChooseActivity extends BaseActivity<ActivitySingleChooseBinding , BasePresenter> {
     
     private List<File> fileList = new ArrayList<>();
     private MutableLiveData<File> selectedFile = new MutableLiveData<>(null);

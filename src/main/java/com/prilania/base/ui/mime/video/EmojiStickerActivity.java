@@ -26,7 +26,7 @@ public class EmojiStickerActivity extends BaseActivity<ActivityEmojiStickerBindi
     private String videoFilePath;
 
     private void addEmojiSticker() {
-        binding.stickerView.z(true);
+        binding.stickerView.setShowIcons(true);
         binding.stickerView.setShowBorder(true);
         ImageView imageView = new ImageView(mContext);
         imageView.setImageDrawable(ContextCompat.getDrawable(mContext, selectedEmoji.getValue()));
@@ -62,6 +62,7 @@ public class EmojiStickerActivity extends BaseActivity<ActivityEmojiStickerBindi
     public void initView() {
         initData();
         initPlayerView();
+        binding.emojiPicker.setSelectedEmoji(selectedEmoji);
     }
 
     @Override

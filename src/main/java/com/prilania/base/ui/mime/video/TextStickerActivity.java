@@ -24,6 +24,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityTextStickerBinding;
 import com.prilania.base.utils.FFmpegUtil;
 import com.wylexiang.spjjkanswg.R;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.TextSticker;
 
 import java.io.File;
@@ -39,7 +40,7 @@ public class TextStickerActivity extends BaseActivity<ActivityTextStickerBinding
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         binding.stickerView.setShowBorder(false);
-        binding.stickerView.z(false);
+        binding.stickerView.setShowIcons(false);
     }
 
     private Bitmap capture() {
@@ -84,11 +85,11 @@ public class TextStickerActivity extends BaseActivity<ActivityTextStickerBinding
 
             private void createTextSticker() {
                 textSticker = new TextSticker(mContext).setText("请输入")
-                        .A(textColor.getValue())
-                        .y();
-                binding.stickerView.z(true);
+                        .setTextColor(textColor.getValue())
+                        .resizeText();
+                binding.stickerView.setShowIcons(true);
                 binding.stickerView.setShowBorder(true);
-                binding.stickerView.a(textSticker, 2);
+                binding.stickerView.addSticker(textSticker, Sticker.Position.TOP);
             }
 
             @Override
@@ -116,8 +117,8 @@ public class TextStickerActivity extends BaseActivity<ActivityTextStickerBinding
 
             @Override
             public void afterTextChanged(Editable s) {
-                textSticker.setText(s.toString()).y();
-                binding.stickerView.x(textSticker);
+                textSticker.setText(s.toString()).resizeText();
+                binding.stickerView.replace(textSticker);
             }
         });
 
@@ -125,9 +126,9 @@ public class TextStickerActivity extends BaseActivity<ActivityTextStickerBinding
             @Override
             public void onChanged(Integer value) {
                 if (textSticker != null) {
-                    textSticker.A(value);
-                    binding.stickerView.x(textSticker);
-                    textSticker.y();
+                    textSticker.setTextColor(value);
+                    binding.stickerView.replace(textSticker);
+                    textSticker.resizeText();
                 }
             }
         });

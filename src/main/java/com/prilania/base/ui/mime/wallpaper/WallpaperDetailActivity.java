@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -25,8 +26,6 @@ import com.prilania.base.utils.PreferenceUtil;
 import com.wylexiang.spjjkanswg.R;
 
 import java.util.List;
-
-import common.util.text.check.StringCheck;
 
 public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetailBinding, BasePresenter> {
     public static final String EXTRA_IMAGE_URI = "EXTRA_IMAGE_URI";
@@ -45,7 +44,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
 
     private void initData() {
         imageUri = getIntent().getStringExtra(EXTRA_IMAGE_URI);
-        if (StringCheck.isEmpty(imageUri)) {
+        if (StringUtils.isEmpty(imageUri)) {
             imageUri = "https://images.pexels.com/photos/1037992/pexels-photo-1037992.jpeg?auto=compress&cs=tinysrgb&w=750";
         }
         activeDrawable = ContextCompat.getDrawable(mContext, R.mipmap.aa_34_34);

@@ -3,13 +3,12 @@ package com.prilania.base.ui.mime.wallpaper;
 import android.os.Bundle;
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityWallpaperPreviewBinding;
 import com.wylexiang.spjjkanswg.R;
-
-import common.util.text.check.StringCheck;
 
 public class WallpaperPreviewActivity extends BaseActivity<ActivityWallpaperPreviewBinding, BasePresenter> {
     public static final String EXTRA_IMAGE_URI = "EXTRA_IMAGE_URI";
@@ -18,7 +17,7 @@ public class WallpaperPreviewActivity extends BaseActivity<ActivityWallpaperPrev
 
     private void initData() {
         imageUri = getIntent().getStringExtra(EXTRA_IMAGE_URI);
-        if (StringCheck.isEmpty(imageUri)) {
+        if (StringUtils.isEmpty(imageUri)) {
             imageUri = "https://images.pexels.com/photos/1037992/pexels-photo-1037992.jpeg?auto=compress&cs=tinysrgb&w=750";
         }
     }

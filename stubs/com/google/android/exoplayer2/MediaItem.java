@@ -1,0 +1,17 @@
+// Stand-in for ExoPlayer's MediaItem (not served here): keeps the Uri it is made from.
+package com.google.android.exoplayer2;
+
+import android.net.Uri;
+
+public class MediaItem {
+
+    public final Uri uri;
+
+    private MediaItem(Uri uri) {
+        this.uri = uri;
+    }
+
+    public static MediaItem fromUri(Uri uri) {
+        return new MediaItem(uri);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the maker's BaseViewModel (com.viterbi, not served): used only as a type argument.
+package com.viterbi.common.base;
+
+public class BaseViewModel {
+}
