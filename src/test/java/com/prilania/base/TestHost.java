@@ -14,11 +14,14 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.BufferedReader;
@@ -99,6 +102,14 @@ public final class TestHost {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The latest toast's text: blankj ToastUtils puts it in its own view, ToastUtil shows plain text. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** What ffprobe reads of a file: "format_name,duration". */
