@@ -46,14 +46,6 @@ public class ExoPlayer {
         return mediaItem;
     }
 
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
-    }
-
-    public int getPlaybackState() {
-        return playbackState;
-    }
-
     /** Playing means prepared, not stopped, and asked to play. */
     public boolean isPlaying() {
         return playbackState == STATE_READY && playWhenReady;

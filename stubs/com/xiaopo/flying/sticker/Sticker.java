@@ -23,10 +23,6 @@ public abstract class Sticker {
 
     public abstract int getHeight();
 
-    public float getX() {
-        return x;
-    }
-
     public float getY() {
         return y;
     }
