@@ -1,9 +1,11 @@
 package com.prilania.base.album;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -35,14 +37,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,10 +116,12 @@ public class AlbumTest {
         assertEquals(List.of("/v/a.mp4", "/v/p.mp4"), paths(true));
         assertEquals(1, shown(album));
         assertEquals(View.GONE, visibility(album, R.id.footer));
+        tapItem(album, 0);
+        assertEquals(View.GONE, visibility(album, R.id.footer));
     }
 
     @Test
-    public void emptyAlbumHidesListAndEditIconUntilARowComesBackOnResume() {
+    public void emptyAlbumShowsItsEmptyViewUntilARowComesBackOnResume() {
         dao.insert(new AlbumVideo("/v/a.mp4", false));
         ActivityController<VideoAlbumActivity> controller = Robolectric.buildActivity(VideoAlbumActivity.class,
                 new Intent(ctx, VideoAlbumActivity.class).putExtra(VideoAlbumActivity.EXTRA_IS_PRIVATE, true)).setup();
@@ -132,6 +142,7 @@ public class AlbumTest {
         controller.pause().resume();
         assertEquals(View.GONE, visibility(album, R.id.recycler));
         assertEquals(View.GONE, visibility(album, R.id.nav_right_icon));
+        assertEquals(View.VISIBLE, visibility(album, R.id.view_video_empty));
     }
 
     private File newest;
@@ -193,7 +204,7 @@ public class AlbumTest {
     }
 
     @Test
-    public void importWithoutStoragePermissionListsNothing() throws Exception {
+    public void importWithoutStoragePermissionListsNothingAndSelectAllChangesNothing() throws Exception {
         phoneVideos();
         shadowOf((AppOpsManager) ctx.getSystemService(Context.APP_OPS_SERVICE)).setMode(92,
                 ctx.getApplicationInfo().uid, ctx.getPackageName(), AppOpsManager.MODE_ERRORED);
@@ -204,6 +215,9 @@ public class AlbumTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请授予文件访问权限", ShadowToast.getTextOfLatestToast());
         assertEquals(0, shown(screen.getWindow().getDecorView()));
+        tap(screen.getWindow().getDecorView(), R.id.nav_right_text);
+        assertEquals("全选", ((TextView) screen.findViewById(R.id.nav_right_text)).getText().toString());
+        assertEquals(View.GONE, visibility(screen.getWindow().getDecorView(), R.id.footer));
     }
 
     @Test
@@ -231,5 +245,37 @@ public class AlbumTest {
         tap(view, R.id.tv_private_album);
         assertEquals(List.of(video.getPath()), paths(false));
         assertEquals(List.of(video.getPath()), paths(true));
+    }
+
+    @Test
+    public void shootAfterARefusedPermissionAsksAgainInsteadOfStopping() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ShootImportActivity screen = Robolectric.buildActivity(ShootImportActivity.class).setup().get();
+        View view = screen.getWindow().getDecorView();
+        tap(view, R.id.tv_record);
+        ShadowActivity.PermissionsRequest refused = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(refused.requestCode, refused.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(view, R.id.tv_record);
+        assertEquals(View.VISIBLE, visibility(view, R.id.camera_area));
+        assertEquals(View.GONE, visibility(view, R.id.save_container));
+        assertNotSame(refused, shadowOf(screen).getLastRequestedPermission());
+    }
+
+    @Test
+    public void shootTimerShowsTheSecondsRecorded() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            ShootImportActivity screen = Robolectric.buildActivity(ShootImportActivity.class).setup().get();
+            tap(screen.getWindow().getDecorView(), R.id.tv_record);
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("00:03", ((TextView) screen.findViewById(R.id.tv_duration)).getText().toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

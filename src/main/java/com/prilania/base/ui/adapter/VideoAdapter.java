@@ -132,6 +132,7 @@ public class VideoAdapter extends BaseRecylerAdapter<File> {
                 addMultiSelectListener(holder, videoFile);
                 break;
             default:
+                holder.getHolderView().setOnClickListener(null);
                 break;
 
         }

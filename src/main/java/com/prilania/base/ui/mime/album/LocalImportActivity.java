@@ -56,8 +56,11 @@ public class LocalImportActivity extends BaseActivity<ActivityLocalImportBinding
     }
 
     private void onRightTextClick() {
-        // Equal sizes count as everything selected, so a tap clears the selection. Relies on
-        // fileList having been set by the provider callback in initView.
+        // Equal sizes count as everything selected, so a tap clears the selection. Until the
+        // provider callback in initView sets fileList, nothing is listed and the tap does nothing.
+        if(fileList == null) {
+            return;
+        }
         if(selectedFileList.getValue().size() == fileList.size()) {
             selectedFileList.setValue(new ArrayList<>());
         }else{

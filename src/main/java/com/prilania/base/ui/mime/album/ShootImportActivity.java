@@ -51,8 +51,8 @@ public class ShootImportActivity extends BaseActivity<ActivityShootImportBinding
     private Disposable interval;
     /**
      * The first tap asks for permissions and starts recording; the second stops the camera and
-     * switches to playback. The counter grows whatever the permission result is, so any tap after
-     * the first goes to the stop branch or does nothing.
+     * switches to playback. The counter grows only once recording has started, so a tap after a
+     * refusal asks for the permissions again, and any tap after the stop does nothing.
      */
     private void handleRecord() {
         if(recordClickTimes == 0) {
@@ -61,8 +61,8 @@ public class ShootImportActivity extends BaseActivity<ActivityShootImportBinding
             binding.cameraView.stopVideo();
             // Switching to false hides the camera and shows the player and the save buttons.
             inShootMode.setValue(false);
+            recordClickTimes++;
         }
-        recordClickTimes++;
     }
 
     // 第一次点击的处理逻辑
@@ -82,6 +82,7 @@ public class ShootImportActivity extends BaseActivity<ActivityShootImportBinding
     }
 
     private void startRecord() {
+        recordClickTimes++;
         binding.cameraView.setMode(Mode.VIDEO);
         String sdcardPath= PathUtil.getDirPath(VTBApplication.context,"videos");
         // The name is the current date string plus .mp4, inside the app's videos directory.
@@ -101,8 +102,8 @@ public class ShootImportActivity extends BaseActivity<ActivityShootImportBinding
 
 
     private void startInterval() {
-        // Emits 0, 1, 2… one value per second, with the first value arriving after one second. At
-        // the first tick the label shows 0 ms, and at tick 5 it shows 5000 ms.
+        // Emits 0, 1, 2… one value per second, with the first value arriving after one second, so
+        // tick n means n + 1 seconds recorded: the label shows 00:01 at the first tick.
         interval = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +111,7 @@ public class ShootImportActivity extends BaseActivity<ActivityShootImportBinding
                     @Override
                     public void accept(Long tick) throws Throwable {
                         // observeOn puts this on the main thread, so the view can be touched here.
-                        binding.tvDuration.setText(FileUtil.parseDuration(tick * 1000));
+                        binding.tvDuration.setText(FileUtil.parseDuration((tick + 1) * 1000));
                     }
                 });
     }

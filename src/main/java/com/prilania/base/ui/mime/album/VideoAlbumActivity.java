@@ -59,8 +59,8 @@ public class VideoAlbumActivity extends BaseActivity<ActivityVideoAlbumBinding, 
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
             fileList = albumVideoList.stream().map(item-> new File(item.filePath)).collect(Collectors.toList());
         }
-        // An empty album hides the list and the edit icon and returns before the adapter is
-        // touched.
+        // An empty album hides the list and the edit icon, shows the empty view and returns
+        // before the adapter is touched.
         if(albumVideoList.size() == 0 ) {
                 onVideoListEmpty();
                 return;
@@ -78,6 +78,7 @@ public class VideoAlbumActivity extends BaseActivity<ActivityVideoAlbumBinding, 
     private void onVideoListEmpty() {
         binding.topNavBar.getRightIcon().setVisibility(View.GONE);
         binding.recycler.setVisibility(View.GONE);
+        binding.viewVideoEmpty.getRoot().setVisibility(View.VISIBLE);
     }
 
     private void resetView() {
