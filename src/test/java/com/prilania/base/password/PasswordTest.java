@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -121,6 +122,29 @@ public class PasswordTest {
         press(a, "654321");
         assertEquals(VideoAlbumActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theKeypadTakesAPasswordResetFromItAndComesBackFromTheAlbumEmpty() {
+        forget();
+        ActivityController<InputPasswordActivity> keypad = Robolectric.buildActivity(InputPasswordActivity.class).setup();
+        InputPasswordActivity a = keypad.get();
+        click(a, R.id.forget_password);
+        ActivityController<ForgetPasswordActivity> reset = Robolectric.buildActivity(ForgetPasswordActivity.class,
+                shadowOf(a).getNextStartedActivity());
+        keypad.pause().stop();
+        ForgetPasswordActivity f = reset.setup().get();
+        fill(f, "246802", "246802", R.id.question_answer, "北京");
+        click(f, R.id.btn_confirm);
+        reset.pause().stop().destroy();
+        keypad.restart().resume();
+        press(a, "246802");
+        assertEquals(VideoAlbumActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        keypad.pause().stop().restart().resume();
+        assertEquals("000000", dots(a));
+        press(a, "2");
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test

@@ -43,8 +43,18 @@ public class InputPasswordActivity extends BaseActivity<ActivityInputPasswordBin
 
     @Override
     public void initView() {
-        initData();
         binding.numberKeyboard.setInputLengthLimit(passwordLengthLimit);
+    }
+
+    /**
+     * On every return the saved password is read again, so a reset through ForgetPasswordActivity
+     * counts, and the entry that opened the album is cleared.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        initData();
+        binding.numberKeyboard.clearInput();
     }
 
     /**
