@@ -180,6 +180,20 @@ public class WallpaperTest {
     }
 
     @Test
+    public void aPreviewRoundTripSavesTheCollectOnceAndKeepsTheLastChoice() throws Exception {
+        String uri = image("a.png");
+        ActivityController<WallpaperDetailActivity> controller = open(WallpaperDetailActivity.class, uri);
+        TextView collect = controller.get().findViewById(R.id.tv_collect);
+        click(collect);
+        controller.pause().resume().pause();
+        assertEquals(Collections.singletonList(uri), saved());
+        controller.resume();
+        click(collect);
+        controller.pause().resume().pause();
+        assertEquals(Collections.emptyList(), saved());
+    }
+
+    @Test
     public void anUnsetCollectionReadsBackEmptyAndSaysSo() {
         WallpaperCollectActivity collection = open(WallpaperCollectActivity.class, null).get();
         assertEquals("壁纸收藏空空如也", TestHost.toast());

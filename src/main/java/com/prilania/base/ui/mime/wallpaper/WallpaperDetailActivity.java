@@ -130,6 +130,7 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
                 collectList.remove(imageUri);
             }
             PreferenceUtil.setList(mContext, "KEY_WALLPAPER_COLLECT", collectList);
+            initCollected = currentCollected;
         }
     }
 }
