@@ -42,6 +42,11 @@ public class ExoPlayer {
         playbackState = STATE_STOPPED;
     }
 
+    /** Frees the player: it plays nothing after this. */
+    public void release() {
+        playbackState = STATE_IDLE;
+    }
+
     public MediaItem getCurrentMediaItem() {
         return mediaItem;
     }

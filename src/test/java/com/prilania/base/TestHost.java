@@ -118,7 +118,7 @@ public final class TestHost {
                 "-of", "csv=p=0", file.getPath()).trim();
     }
 
-    private static String run(String... command) {
+    public static String run(String... command) {
         try {
             Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
             StringBuilder out = new StringBuilder();

@@ -53,11 +53,15 @@ public class FFmpegUtil {
 
     /**
      * Runs cmd on an io thread and shows a loading dialog while it runs. inputVideo is opened only
-     * to read its duration in milliseconds, which scales the progress text. callback is always
-     * called on the main thread, after the dialog is dismissed.
+     * to read its duration in milliseconds, which scales the progress text; one it cannot open
+     * fails at once. callback is always called on the main thread, after the dialog is dismissed.
      */
     public static void execute(Activity activity, String inputVideo, String cmd, ExecuteCallback callback) {
         MediaPlayer mediaPlayer = MediaPlayer.create(activity, Uri.parse(inputVideo));
+        if (mediaPlayer == null) {
+            callback.onFailure();
+            return;
+        }
         int videoLength = mediaPlayer.getDuration();
         // The player is needed only for the duration, so it is released before the long-running
         // command starts.
@@ -96,6 +100,8 @@ public class FFmpegUtil {
                 .doOnSubscribe(disposable -> {
                     loadingDialog.show();
                 })
+                // The callback holds the activity and its dialog, so it is dropped once the run ends.
+                .doFinally(() -> Config.enableStatisticsCallback(null))
                 .subscribe(r -> {
                     loadingDialog.dismiss();
                     callback.onSuccess();
@@ -110,17 +116,26 @@ public class FFmpegUtil {
      * 视频转格式
      *
      * @param inputVideo 输入视频
+     * @param targetName 输出文件名
      * @param format     输出格式
+     * @param resolution 分辨率，如 1080p，2k 为 1440 行
+     * @param codeRate   码率 (kbit/s)
+     * @param fps        帧率
      * @param callback   转换结果回调
      */
-    public static void formatVideo(Activity activity, String inputVideo, String format, ExecuteCallback callback) {
+    public static void formatVideo(Activity activity, String inputVideo, String targetName, String format,
+                                   String resolution, int codeRate, int fps, ExecuteCallback callback) {
         // createFile has already created the output as an empty file. The -y flag lets ffmpeg
         // overwrite it instead of stopping to ask.
         File output = FileUtil.createVideoFile(
-                FileUtils.getFileNameNoExtension(inputVideo),
+                targetName,
                 format);
-        String cmd = String.format("-y -i %s %s",
+        // The height is scaled to the resolution and the width follows, kept even for the encoders.
+        String cmd = String.format("-y -i %s -vf scale=-2:%s -b:v %dk -r %d %s",
                 inputVideo,
+                "2k".equals(resolution) ? "1440" : resolution.replace("p", ""),
+                codeRate,
+                fps,
                 output.getPath()
         );
         execute(activity, inputVideo, cmd, callback);
@@ -131,7 +146,7 @@ public class FFmpegUtil {
      */
     public static void addPicture(Activity activity, String inputVideo, Bitmap inputPicture, ExecuteCallback callback) {
         // Writes the bitmap to a PNG in Pictures on an io thread, then passes its path to the
-        // String overload. If writing fails, the dialog is dismissed and callback is not called.
+        // String overload. If writing fails, the dialog is dismissed and callback fails.
         LoadingDialog loadingDialog = new LoadingDialog(activity, "图片保存中");
         Single.create(new SingleOnSubscribe<String>() {
             @Override
@@ -155,6 +170,7 @@ public class FFmpegUtil {
                         },
                         e -> {
                             loadingDialog.dismiss();
+                            callback.onFailure();
                         }
                 );
     }

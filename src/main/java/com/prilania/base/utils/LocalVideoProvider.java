@@ -74,7 +74,10 @@ public class LocalVideoProvider {
                     context.hideLoadingDialog();
                     ToastUtil.show("搜索文件异常");
                 })
-                .subscribe()
+                // The error consumer only marks the error handled; doOnError has shown it.
+                .subscribe(list -> {
+                }, e -> {
+                })
         );
 
     }
@@ -85,20 +88,19 @@ public class LocalVideoProvider {
      */
     private static List<File> searchVideoList(Context context) {
         // 根据Sort Order按时间降序排列
-        Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                null, null, null, MediaStore.Video.Media.DATE_MODIFIED + " desc");
-
-        List<File> videoList = new ArrayList<>();
-        while (cursor.moveToNext()) {
-            String fPath = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
-            Long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
-            // Rows with a zero duration are skipped before the file checks.
-            if (duration > 0) {
-                File videoFile = new File(fPath);
-                videoList.add(videoFile);
+        try (Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                null, null, null, MediaStore.Video.Media.DATE_MODIFIED + " desc")) {
+            List<File> videoList = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                String fPath = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                Long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
+                // Rows with a zero duration are skipped before the file checks.
+                if (duration > 0) {
+                    File videoFile = new File(fPath);
+                    videoList.add(videoFile);
+                }
             }
+            return filterFileList(videoList);
         }
-        cursor.close();
-        return filterFileList(videoList);
     }
 }

@@ -25,8 +25,8 @@ public class PreferenceUtil {
      */
     public static final <T> List<T> getList(Context context, String key, Class<T> type) {
         String lines = SPUtil.getString(context, key);
-        Type jsonType = new TypeToken<List<T>>() {
-        }.getType();
+        // The element class given by the caller, since T itself is erased at run time.
+        Type jsonType = TypeToken.getParameterized(List.class, type).getType();
         List<T> listReturn = gson.fromJson(lines, jsonType);
         if (listReturn == null) {
             listReturn = new ArrayList<T>();

@@ -49,6 +49,7 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -221,6 +222,20 @@ public class AlbumTest {
     }
 
     @Test
+    public void importWithAnIndexRowWithoutAPathSaysTheSearchFailed() {
+        TestHost.mediaStore(new Object[]{null, 1000L, 1L});
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Robolectric.buildActivity(LocalImportActivity.class).setup();
+            TestHost.await(() -> "搜索文件异常".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void shootRecordsThenPlaysAndSavesTheVideoToBothAlbums() throws Exception {
         ShootImportActivity screen = Robolectric.buildActivity(ShootImportActivity.class).setup().get();
         View view = screen.getWindow().getDecorView();
@@ -269,8 +284,13 @@ public class AlbumTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         try {
-            ShootImportActivity screen = Robolectric.buildActivity(ShootImportActivity.class).setup().get();
+            ActivityController<ShootImportActivity> controller = Robolectric.buildActivity(ShootImportActivity.class).setup();
+            ShootImportActivity screen = controller.get();
             tap(screen.getWindow().getDecorView(), R.id.tv_record);
+            clock.advanceTimeBy(3, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("00:03", ((TextView) screen.findViewById(R.id.tv_duration)).getText().toString());
+            controller.pause().stop().destroy(); // leaving while recording stops the timer
             clock.advanceTimeBy(3, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("00:03", ((TextView) screen.findViewById(R.id.tv_duration)).getText().toString());

@@ -72,8 +72,8 @@ public class PasswordTest {
     @Test
     public void setChecksEachFieldInOrder() {
         SetPasswordActivity a = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
-        refuses(a, R.id.answer, ",,,密码不能为空", "1,,,确认密码不能为空", "1,2,,两次输入密码不一致",
-                "1,1,,密保问题不能为空");
+        refuses(a, R.id.answer, ",,,密码不能为空", "12345,12345,北京,请输入6位数字密码", "123456,,,确认密码不能为空",
+                "123456,2,,两次输入密码不一致", "123456,123456,,密保问题不能为空");
         assertEquals("", saved("PREFERENCE_PASSWORD"));
     }
 
@@ -151,7 +151,8 @@ public class PasswordTest {
     public void forgetChecksTheAnswerThenTheNewPassword() {
         ForgetPasswordActivity f = forget();
         refuses(f, R.id.question_answer, ",,,密保答案不能为空", "654321,654321,上海,密保答案错误",
-                ",,北京,密码不能为空", "1,,北京,确认密码不能为空", "1,2,北京,两次输入密码不一致");
+                ",,北京,密码不能为空", "1234567,1234567,北京,请输入6位数字新密码", "654321,,北京,确认密码不能为空",
+                "654321,2,北京,两次输入密码不一致");
         assertEquals("111111", saved("PREFERENCE_PASSWORD"));
     }
 

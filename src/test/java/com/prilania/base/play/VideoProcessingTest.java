@@ -40,10 +40,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -82,6 +84,20 @@ public class VideoProcessingTest {
     }
 
     @Test
+    public void leavingAPlayScreenStopsItsVideoAndComingBackPlaysIt() {
+        File video = TestHost.video("a.mp4", 1);
+        for (Class<? extends Activity> screen : Arrays.asList(LocalPlayActivity.class, FormatPlayActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen,
+                    new Intent(TestHost.context(), screen).putExtra("EXTRA_VIDEO_FILE_PATH", video.getPath())).setup();
+            ExoPlayer player = player(controller.get());
+            controller.pause().resume();
+            assertTrue(player.isPlaying());
+            controller.pause().stop().destroy();
+            assertFalse(player.isPlaying());
+        }
+    }
+
+    @Test
     public void formatConvertsIntoTheChosenFormat() {
         File video = TestHost.video("a.mp4", 1);
         FormatPlayActivity activity = start(FormatPlayActivity.class, video);
@@ -97,6 +113,8 @@ public class VideoProcessingTest {
 
         pick(second.getChildAt(0), 2);
         assertEquals("目标格式mkv", shown(second.getChildAt(0)));
+        pick(second.getChildAt(1), 2);
+        pick(third.getChildAt(1), 3);
         name.setText("");
         assertEquals(View.GONE, rightIcon(activity).getVisibility());
         name.setText("b");
@@ -108,12 +126,16 @@ public class VideoProcessingTest {
         awaitToast("视频保存成功");
         assertFalse(loading.isShowing());
         assertTrue(text(loading.getWindow().getDecorView(), R.id.loading_text).startsWith("视频处理进度: "));
-        assertTrue(TestHost.probe(output("a_", ".mkv")).contains("matroska"));
+        File output = output("b_", ".mkv");
+        assertTrue(TestHost.probe(output).contains("matroska"));
+        assertEquals("720,30/1", TestHost.run("ffprobe", "-v", "error", "-show_entries", "stream=height,r_frame_rate",
+                "-of", "csv=p=0", output.getPath()).trim());
     }
 
     @Test
-    public void joinPlaysThePickedVideosAndJoinsThemInOrder() {
-        File one = TestHost.video("one.mp4", 1), two = TestHost.video("two.mp4", 2);
+    public void joinPlaysThePickedVideosAndJoinsThemInOrder() throws Exception {
+        File one = TestHost.video("one.mp4", 1), two = new File(one.getParent(), "no_metadata.mp4");
+        Files.copy(TestHost.video("two.mp4", 2).toPath(), two.toPath());
         VideoConcatActivity activity = start(VideoConcatActivity.class, null);
         assertEquals(View.GONE, rightIcon(activity).getVisibility());
         for (File video : new File[]{one, two}) {
@@ -124,6 +146,7 @@ public class VideoProcessingTest {
         }
         RecyclerView strip = activity.findViewById(R.id.recycler);
         TestHost.await(() -> strip.getChildCount() == 2);
+        assertEquals("1s0s", text(strip.getChildAt(0), R.id.duration) + text(strip.getChildAt(1), R.id.duration));
         click(strip.getChildAt(1));
         assertEquals(shared(two), player(activity).getCurrentMediaItem().uri);
         assertTrue(player(activity).isPlaying());
@@ -169,9 +192,11 @@ public class VideoProcessingTest {
     public void aFailedConversionSaysSo() {
         File corrupt = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "bad.mp4");
         FileIOUtils.writeFileFromString(corrupt, "not a video");
-        TestHost.decodable(corrupt, 1000);
-        FormatPlayActivity activity = start(FormatPlayActivity.class, corrupt);
-        click(rightIcon(activity));
+        click(rightIcon(start(FormatPlayActivity.class, corrupt))); // the player cannot open it
+        assertEquals("视频处理失败", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        TestHost.decodable(corrupt, 1000); // ffmpeg cannot convert it
+        click(rightIcon(start(FormatPlayActivity.class, corrupt)));
         awaitToast("视频处理失败");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -1,6 +1,7 @@
 package com.prilania.base.sticker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.prilania.base.TestHost;
 import com.prilania.base.ui.mime.video.EmojiStickerActivity;
 import com.prilania.base.ui.mime.video.TextStickerActivity;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,21 +42,22 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels: the default (legacy) canvas draws none
 public class StickerTest {
 
-    private <T extends Activity> T open(Class<T> screen) {
+    private <T extends Activity> ActivityController<T> open(Class<T> screen) {
         TestHost.phone();
         Intent intent = new Intent(TestHost.context(), screen)
                 .putExtra("EXTRA_VIDEO_FILE_PATH", TestHost.video("clip.mp4", 1).getPath());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** The text screen with its sticker added, as focusing the text field does. */
     private TextStickerActivity textScreen() {
-        TextStickerActivity activity = open(TextStickerActivity.class);
+        TextStickerActivity activity = open(TextStickerActivity.class).get();
         activity.findViewById(R.id.edit_text).requestFocus();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -143,8 +148,27 @@ public class StickerTest {
     }
 
     @Test
+    public void textRestoredBeforeTheStickerExistsLeavesTheLayerEmpty() {
+        TextStickerActivity activity = open(TextStickerActivity.class).get();
+        ((EditText) activity.findViewById(R.id.edit_text)).setText("Hi");
+        assertEquals(0, ((StickerView) activity.findViewById(R.id.sticker_view)).getStickerCount());
+    }
+
+    @Test
+    public void theVideoPausesWhileAStickerScreenIsLeftAndPlaysOnReturn() {
+        for (Class<? extends Activity> screen : Arrays.asList(TextStickerActivity.class, EmojiStickerActivity.class)) {
+            ActivityController<? extends Activity> controller = open(screen);
+            ExoPlayer player = ((PlayerView) controller.get().findViewById(R.id.player_view)).getPlayer();
+            controller.pause();
+            assertFalse(player.isPlaying());
+            controller.resume();
+            assertTrue(player.isPlaying());
+        }
+    }
+
+    @Test
     public void eachEmojiTapAddsAStickerOverTheVideo() {
-        EmojiStickerActivity activity = open(EmojiStickerActivity.class);
+        EmojiStickerActivity activity = open(EmojiStickerActivity.class).get();
         StickerView stickerView = activity.findViewById(R.id.sticker_view);
         View picker = activity.findViewById(R.id.emoji_picker);
         int[] taps = {3, 7};

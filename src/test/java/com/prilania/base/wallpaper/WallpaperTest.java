@@ -119,6 +119,13 @@ public class WallpaperTest {
     }
 
     @Test
+    public void savingAnImageThatDidNotLoadSaysSo() {
+        WallpaperDetailActivity detail = open(WallpaperDetailActivity.class, "file:///none.png").get();
+        click(detail.findViewById(R.id.tv_save));
+        assertEquals("图片保存失败", TestHost.toast());
+    }
+
+    @Test
     public void previewShowsTheImageWithoutATitle() throws Exception {
         WallpaperPreviewActivity preview = open(WallpaperPreviewActivity.class, image("a.png")).get();
         shown(preview.findViewById(R.id.iv_wallpaper));
@@ -177,6 +184,8 @@ public class WallpaperTest {
         click(collect);
         controller.pause();
         assertEquals("[\"x\",\"y\"]", SPUtil.getString(context, KEY));
+        PreferenceUtil.setList(context, "numbers", Arrays.asList(1, 2));
+        assertEquals(Arrays.asList(1, 2), PreferenceUtil.getList(context, "numbers", Integer.class));
     }
 
     @Test

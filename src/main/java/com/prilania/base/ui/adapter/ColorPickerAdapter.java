@@ -41,9 +41,11 @@ public class ColorPickerAdapter extends BaseRecylerAdapter<Integer> {
         RoundedImageView dotView = (RoundedImageView) holder.getView(R.id.black_dot);
 
         colorView.setBackgroundColor(color);
-        // White swatches get a grey border so they stay visible
+        // White swatches get a grey border so they stay visible; a recycled holder loses it
         if (color.equals(Color.WHITE)) {
             colorView.setBorderColor(ContextCompat.getColor(context, R.color.grey));
+        } else {
+            colorView.setBorderColor(Color.TRANSPARENT);
         }
         // Colors are compared by Integer value, so if a color is listed twice, both entries show
         // the dot. A null selection shows no dot at all.

@@ -42,7 +42,7 @@ public class EmojiPickerAdapter extends BaseRecylerAdapter<Integer> {
         // empty.
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), emoji.intValue());
         emojiView.setImageBitmap(bitmap);
-        emojiView.setVisibility(Color.parseColor("#f3f3f3"));
+        emojiView.setBackgroundColor(Color.parseColor("#f3f3f3"));
     }
 
     /**

@@ -17,6 +17,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.wylexiang.spjjkanswg.R;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -70,8 +71,14 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
         Bitmap bitmap = mmr.getFrameAtTime();
         roundImage.setImageBitmap(bitmap);
         // Duration metadata is in milliseconds, and integer division truncates, so 2999 ms shows
-        // as "2s". Missing duration metadata makes parseInt throw.
-        duration.setText(Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000 + "s");
+        // as "2s". Missing duration metadata shows as "0s", as FileUtil.getFileDuration reads it.
+        String durationMs = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        duration.setText((durationMs == null ? 0 : Integer.parseInt(durationMs) / 1000) + "s");
+        try {
+            mmr.release();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         if (null != selectedFilePath && selectedFilePath.getValue() != null && selectedFilePath.getValue().equals(videoFilePath)) {
             roundImage.setBorderColor(ContextCompat.getColor(context, R.color.purple));
             cloaseImage.setVisibility(View.VISIBLE);

@@ -191,7 +191,6 @@ public class ShootImportActivity extends BaseActivity<ActivityShootImportBinding
         binding.tvDuration.setBackground(drawable);
         // 设置播放器
         exoPlayer = new ExoPlayer.Builder(mContext).build();
-        exoPlayer = new ExoPlayer.Builder(mContext).build();
         binding.playerView.setPlayer(exoPlayer);
         EventBus.getDefault().register(this);
     }
@@ -199,6 +198,18 @@ public class ShootImportActivity extends BaseActivity<ActivityShootImportBinding
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_shoot_import);
+    }
+
+    /**
+     * Leaving while recording stops the timer here, as the end of a recording does.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        exoPlayer.release();
+        if (interval != null) {
+            interval.dispose();
+        }
     }
 
     @Override

@@ -25,10 +25,9 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
 
     private void onConfirm() {
         if (validateData()) {
-            // The password is written from the raw field text, not the trimmed value validateData
-            // checked; " 1234 " passes as "1234" but is kept with its spaces.
+            // The password is written as the trimmed value validateData checked.
             SPUtil.putString(mContext, "PREFERENCE_PASSWORD",
-                    binding.password.getText().toString());
+                    binding.password.getText().toString().trim());
             // validateData required this text to equal the value read under the same key, so
             // writing it back leaves it unchanged.
             SPUtil.putString(mContext, "PREFERENCE_QUESTION_ANSWER",
@@ -54,6 +53,11 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         String password = binding.password.getText().toString().trim();
         if (StringUtils.isEmpty(password)) {
             ToastUtils.showShort("密码不能为空");
+            return false;
+        }
+        // The keypad compares an entry once it has 6 digits, so no other length could be matched.
+        if (password.length() != 6) {
+            ToastUtils.showShort("请输入6位数字新密码");
             return false;
         }
         String repeatPassword = binding.repeatPassword.getText().toString().trim();

@@ -41,8 +41,8 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
 
     private void onConfirm() {
         if (validateData()) {
-            // Stores the raw field text, not the trimmed value checked in validateData.
-            SPUtil.putString(mContext, "PREFERENCE_PASSWORD", binding.password.getText().toString());
+            // Stores the trimmed value checked in validateData, which the keypad can type.
+            SPUtil.putString(mContext, "PREFERENCE_PASSWORD", binding.password.getText().toString().trim());
             SPUtil.putString(mContext, "PREFERENCE_PASSWORD_QUESTION",
                     questions[questionIndex.getValue()]);
             SPUtil.putString(mContext, "PREFERENCE_QUESTION_ANSWER",
@@ -61,6 +61,11 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
         String password = binding.password.getText().toString().trim();
         if (StringUtils.isEmpty(password)) {
             ToastUtils.showShort("密码不能为空");
+            return false;
+        }
+        // The keypad compares an entry once it has 6 digits, so no other length could be matched.
+        if (password.length() != 6) {
+            ToastUtils.showShort("请输入6位数字密码");
             return false;
         }
         String repeatPassword = binding.repeatPassword.getText().toString().trim();

@@ -135,7 +135,11 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding ,
         exoPlayer.pause();
         FFmpegUtil.formatVideo(this,
                 srcFilePath,
+                targetFileName.getValue(),
                 videoFormat.getValue(),
+                videoResolution.getValue(),
+                videoCodeRate.getValue(),
+                videoFPS.getValue(),
                 new FFmpegUtil.SimpleExecuteCallback());
     }
 
@@ -162,5 +166,11 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding ,
         binding.topNavBar.getRightIcon().setOnClickListener(v -> {
             saveFormattedVideo();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        exoPlayer.release();
     }
 }

@@ -50,13 +50,24 @@ public class LocalPlayActivity extends BaseActivity<ActivityLocalPlayBinding , B
     }
 
     /**
-     * stop() leaves the player idle. Nothing prepares it again on resume, because playVideo runs
-     * only from initView.
+     * stop() leaves the player idle, with its media item kept; onResume prepares it again.
      */
     @Override
     protected void onPause() {
         super.onPause();
         exoPlayer.stop();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        exoPlayer.prepare();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        exoPlayer.release();
     }
 
     private void playVideo() {

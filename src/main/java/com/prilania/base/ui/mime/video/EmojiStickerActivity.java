@@ -76,6 +76,24 @@ public class EmojiStickerActivity extends BaseActivity<ActivityEmojiStickerBindi
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        exoPlayer.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        exoPlayer.setPlayWhenReady(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        exoPlayer.release();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_emoji_sticker);

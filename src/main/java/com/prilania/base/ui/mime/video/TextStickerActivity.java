@@ -117,8 +117,11 @@ public class TextStickerActivity extends BaseActivity<ActivityTextStickerBinding
 
             @Override
             public void afterTextChanged(Editable s) {
-                textSticker.setText(s.toString()).resizeText();
-                binding.stickerView.replace(textSticker);
+                // Text restored before the focus has added the sticker has no sticker to change.
+                if (textSticker != null) {
+                    textSticker.setText(s.toString()).resizeText();
+                    binding.stickerView.replace(textSticker);
+                }
             }
         });
 
@@ -152,6 +155,24 @@ public class TextStickerActivity extends BaseActivity<ActivityTextStickerBinding
         initData();
         initPlayerView();
         binding.colorPicker.setSelectedColor(textColor);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        exoPlayer.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        exoPlayer.setPlayWhenReady(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        exoPlayer.release();
     }
 
     @Override

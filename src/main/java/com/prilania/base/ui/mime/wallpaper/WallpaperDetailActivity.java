@@ -66,8 +66,12 @@ public class WallpaperDetailActivity extends BaseActivity<ActivityWallpaperDetai
         BaseCoreManager.getInstance().invokeAction(this, new BaseCoreManager.OnActionListener() {
             @Override
             public void onAction() {
-                MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, "", "");
-                ToastUtils.showShort("图片保存成功");
+                // No Uri comes back when nothing was saved, e.g. before the image has loaded.
+                if (MediaStore.Images.Media.insertImage(mContext.getContentResolver(), bitmap, "", "") != null) {
+                    ToastUtils.showShort("图片保存成功");
+                } else {
+                    ToastUtils.showShort("图片保存失败");
+                }
             }
         });
     }
