@@ -114,11 +114,15 @@ public final class TestHost {
 
     /** What ffprobe reads of a file: "format_name,duration". */
     public static String probe(File file) {
-        return run("ffprobe", "-v", "error", "-show_entries", "format=format_name,duration",
-                "-of", "csv=p=0", file.getPath()).trim();
+        return probe(file, "format=format_name,duration");
     }
 
-    public static String run(String... command) {
+    /** What ffprobe reads of the given entries of a file, e.g. "stream=height": comma-separated. */
+    public static String probe(File file, String entries) {
+        return run("ffprobe", "-v", "error", "-show_entries", entries, "-of", "csv=p=0", file.getPath()).trim();
+    }
+
+    private static String run(String... command) {
         try {
             Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
             StringBuilder out = new StringBuilder();

@@ -128,8 +128,7 @@ public class VideoProcessingTest {
         assertTrue(text(loading.getWindow().getDecorView(), R.id.loading_text).startsWith("视频处理进度: "));
         File output = output("b_", ".mkv");
         assertTrue(TestHost.probe(output).contains("matroska"));
-        assertEquals("720,30/1", TestHost.run("ffprobe", "-v", "error", "-show_entries", "stream=height,r_frame_rate",
-                "-of", "csv=p=0", output.getPath()).trim());
+        assertEquals("720,30/1", TestHost.probe(output, "stream=height,r_frame_rate"));
     }
 
     @Test
