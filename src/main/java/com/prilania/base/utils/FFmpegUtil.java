@@ -70,10 +70,10 @@ public class FFmpegUtil {
 
         Config.enableStatisticsCallback(new StatisticsCallback() {
             @Override
-            public void apply(Statistics statisticsList) {
+            public void apply(Statistics statistics) {
                 // The value from getTime() is divided by the duration in milliseconds and truncated. For
                 // example, 15000 against a 60000 ms video shows 25%.
-                int progressPercent = (int) ((Float.parseFloat(String.valueOf(statisticsList.getTime())) / videoLength) * 100);
+                int progressPercent = (int) ((Float.parseFloat(String.valueOf(statistics.getTime())) / videoLength) * 100);
                 // The text view may only be touched on the UI thread, so the update is posted
                 // there.
                 activity.runOnUiThread(() -> {
@@ -119,12 +119,12 @@ public class FFmpegUtil {
      * @param targetName 输出文件名
      * @param format     输出格式
      * @param resolution 分辨率，如 1080p，2k 为 1440 行
-     * @param codeRate   码率 (kbit/s)
+     * @param bitRate    码率 (kbit/s)
      * @param fps        帧率
      * @param callback   转换结果回调
      */
     public static void formatVideo(Activity activity, String inputVideo, String targetName, String format,
-                                   String resolution, int codeRate, int fps, ExecuteCallback callback) {
+                                   String resolution, int bitRate, int fps, ExecuteCallback callback) {
         // createFile has already created the output as an empty file. The -y flag lets ffmpeg
         // overwrite it instead of stopping to ask.
         File output = FileUtil.createVideoFile(
@@ -134,7 +134,7 @@ public class FFmpegUtil {
         String cmd = String.format("-y -i %s -vf scale=-2:%s -b:v %dk -r %d %s",
                 inputVideo,
                 "2k".equals(resolution) ? "1440" : resolution.replace("p", ""),
-                codeRate,
+                bitRate,
                 fps,
                 output.getPath()
         );
@@ -212,12 +212,12 @@ public class FFmpegUtil {
         }
         File listFile = FileUtil.createTextFile("concat_list", "txt");
         FileIOUtils.writeFileFromString(listFile, list.toString());
-        String conmand = String.format("-y -f concat -safe 0 -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s",
+        String command = String.format("-y -f concat -safe 0 -i %s -c copy -bsf:v h264_mp4toannexb -f mpegts %s",
                 listFile.getPath(),
                 output.getPath()
         );
         String firstVideo = inputVideos.get(0);
-        execute(activity, firstVideo, conmand, callback);
+        execute(activity, firstVideo, command, callback);
     }
 
 }

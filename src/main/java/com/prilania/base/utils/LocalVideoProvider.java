@@ -54,7 +54,7 @@ public class LocalVideoProvider {
      * receives the videos newest first. On error the dialog is hidden, a toast is shown, and
      * callback is not called.
      */
-    public static void getLocalVideList(BaseActivity context, Consumer<List<File>> callback) {
+    public static void getLocalVideoList(BaseActivity context, Consumer<List<File>> callback) {
 
         checkPermission(context, () -> Single.create(new SingleOnSubscribe<List<File>>() {
                     @Override

@@ -171,11 +171,11 @@ public class VideoProcessingTest {
     @Test
     public void popUpPickWritesTheValueNotTheLabel() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MutableLiveData<Object> codeRate = new MutableLiveData<>(2000);
+        MutableLiveData<Object> bitRate = new MutableLiveData<>(2000);
         SelectorView view = new SelectorView(activity, new Selector<Integer>("码率",
-                new String[]{"250kps", "2000kps", "5000kps"}, new Integer[]{250, 2000, 5000}), codeRate);
+                new String[]{"250kps", "2000kps", "5000kps"}, new Integer[]{250, 2000, 5000}), bitRate);
         pick(view, 2);
-        assertEquals(5000, codeRate.getValue());
+        assertEquals(5000, bitRate.getValue());
         assertEquals("5000kps", text(view, R.id.tv_value));
     }
 

@@ -45,7 +45,7 @@ public class SelectorOptionAdapter extends BaseRecylerAdapter<String> {
      * Returns true when the selected value equals this label's value, and false when nothing is
      * selected. Labels that share one value are checked together.
      */
-    private boolean assertChecked(String key) {
+    private boolean isChecked(String key) {
         return selectedValue != null && selectedValue.getValue() != null && selectedValue.getValue().equals(optionMap.get(key));
     }
 
@@ -57,7 +57,7 @@ public class SelectorOptionAdapter extends BaseRecylerAdapter<String> {
         labelTextView.setText(key);
 
         // Redrawing after the selected value changes is left to the caller.
-        boolean checked = assertChecked(key);
+        boolean checked = isChecked(key);
         container.setCardBackgroundColor(checked ? cardActiveColor : cardInactiveColor);
         labelTextView.setTextColor(checked? Color.WHITE : fontInactiveColor);
     }

@@ -101,7 +101,7 @@ public class VideoAdapter extends BaseRecylerAdapter<File> {
     /**
      * selectedFile takes precedence when both are set. With neither set, nothing shows as checked.
      */
-    private boolean assertChecked(File videoFile) {
+    private boolean isChecked(File videoFile) {
         if (selectedFile != null) {
             return selectedFile.getValue() != null && selectedFile.getValue().equals(videoFile);
         } else if (selectedFileList != null) {
@@ -121,7 +121,7 @@ public class VideoAdapter extends BaseRecylerAdapter<File> {
 
         RoundedImageView selectBorder = (RoundedImageView) holder.getView(R.id.iv_select_border);
         // Visibility is set on every bind so a recycled holder drops a stale border.
-        selectBorder.setVisibility(assertChecked(videoFile) ? View.VISIBLE : View.GONE);
+        selectBorder.setVisibility(isChecked(videoFile) ? View.VISIBLE : View.GONE);
 
         // Setting a listener replaces the one the reused view carried.
         switch (selectMode) {
@@ -157,13 +157,13 @@ public class VideoAdapter extends BaseRecylerAdapter<File> {
         if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
 
-            int plw = gridLayoutManager.getPaddingLeft();
-            int itemWidth = (gridLayoutManager.getWidth() - 2 * plw) / gridLayoutManager.getSpanCount() - itemGap;
+            int paddingLeft = gridLayoutManager.getPaddingLeft();
+            int itemWidth = (gridLayoutManager.getWidth() - 2 * paddingLeft) / gridLayoutManager.getSpanCount() - itemGap;
 
             // 每个Item高度+底部间隔
-            LinearLayout.LayoutParams clp = new LinearLayout.LayoutParams(itemWidth, itemWidth);
-            clp.setMargins(0 ,0, 0, itemGap);
-            holder.getHolderView().setLayoutParams(clp);
+            LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(itemWidth, itemWidth);
+            itemParams.setMargins(0 ,0, 0, itemGap);
+            holder.getHolderView().setLayoutParams(itemParams);
 
         }
         // Layout params are set before delegating to the base binding.

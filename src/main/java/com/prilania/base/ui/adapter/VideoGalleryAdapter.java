@@ -62,7 +62,7 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
         String videoFilePath = mDatas.get(position);
         RoundedImageView roundImage = (RoundedImageView) holder.getView(R.id.round_image);
         TextView duration = (TextView) holder.getView(R.id.duration);
-        ImageView cloaseImage = (ImageView) holder.getView(R.id.ic_close);
+        ImageView closeImage = (ImageView) holder.getView(R.id.ic_close);
 
         // The frame and the duration are read synchronously on every bind. setDataSource throws
         // IllegalArgumentException for a path it cannot open.
@@ -81,16 +81,16 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
         }
         if (null != selectedFilePath && selectedFilePath.getValue() != null && selectedFilePath.getValue().equals(videoFilePath)) {
             roundImage.setBorderColor(ContextCompat.getColor(context, R.color.purple));
-            cloaseImage.setVisibility(View.VISIBLE);
+            closeImage.setVisibility(View.VISIBLE);
         } else {
             // Border color 0 is fully transparent, which hides the border on unselected items.
             roundImage.setBorderColor(0);
-            cloaseImage.setVisibility(View.GONE);
+            closeImage.setVisibility(View.GONE);
         }
         holder.getHolderView().setOnClickListener(v -> {
             this.selectedFilePath.setValue(this.mutableList.getValue().get(position));
         });
-        cloaseImage.setOnClickListener(v -> {
+        closeImage.setOnClickListener(v -> {
             List<String> filePathList = this.mutableList.getValue();
             // The list is changed in place and then set again, so the observer swaps mDatas and
             // redraws. The selected path is left unchanged.

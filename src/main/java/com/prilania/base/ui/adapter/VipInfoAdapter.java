@@ -25,12 +25,12 @@ public class VipInfoAdapter extends BaseRecylerAdapter<AppProductInfo> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        AppProductInfo contractTaskList = mDatas.get(position);
+        AppProductInfo productInfo = mDatas.get(position);
         // Appending "" turns each value into text, so a null field shows as the word "null".
-        holder.setText(R.id.tvIdValue, contractTaskList.getId() + "");
-        holder.setText(R.id.TvNameValue, contractTaskList.getProduct_name() + "");
-        holder.setText(R.id.TvVipTypeValue, contractTaskList.getVip_type() + "");
-        holder.setText(R.id.TvOriginalPriceeValue, contractTaskList.getOriginal_price() + "");
-        holder.setText(R.id.TvPriceeValue, contractTaskList.getPrice() + "");
+        holder.setText(R.id.tvIdValue, productInfo.getId() + "");
+        holder.setText(R.id.TvNameValue, productInfo.getProduct_name() + "");
+        holder.setText(R.id.TvVipTypeValue, productInfo.getVip_type() + "");
+        holder.setText(R.id.TvOriginalPriceeValue, productInfo.getOriginal_price() + "");
+        holder.setText(R.id.TvPriceeValue, productInfo.getPrice() + "");
     }
 }

@@ -43,7 +43,7 @@ public class WallpaperAdapter extends BaseRecylerAdapter<String> {
         this.onItemCollectChange = onItemCollectChange;
     }
 
-    private boolean assertCollected(String url) {
+    private boolean isCollected(String url) {
         // A null list passed to setCollectList counts as nothing collected.
         return collectList != null && collectList.contains(url);
     }
@@ -57,7 +57,7 @@ public class WallpaperAdapter extends BaseRecylerAdapter<String> {
         ImageView loveView = (ImageView) holder.getView(R.id.ic_love);
         ImageView loveDisableView = (ImageView) holder.getView(R.id.ic_love_disable);
 
-        boolean love = assertCollected(wallpaperUrl);
+        boolean love = isCollected(wallpaperUrl);
         loveView.setVisibility(love ? View.VISIBLE : View.GONE);
         loveDisableView.setVisibility(love ? View.GONE : View.VISIBLE);
 
@@ -87,10 +87,10 @@ public class WallpaperAdapter extends BaseRecylerAdapter<String> {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             // Only the image view is resized, not the item root.
             RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.iv_wallpaper);
-            int plw = gridLayoutManager.getPaddingLeft();
+            int paddingLeft = gridLayoutManager.getPaddingLeft();
             // Example: width 1080, left padding 30, span 2 gives (1080 − 60) / 2 = 510, a 510×765
             // image with 10 px side margins.
-            int itemWidth = (gridLayoutManager.getWidth() - 2 * plw) / gridLayoutManager.getSpanCount();
+            int itemWidth = (gridLayoutManager.getWidth() - 2 * paddingLeft) / gridLayoutManager.getSpanCount();
             // Wallpaper items keep a 2:3 aspect ratio
             RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(itemWidth, (int) (1.5 * itemWidth));
             rlParams.setMargins(10, 0, 10, 0);

@@ -56,8 +56,8 @@ public class SelectorPopView extends BottomPopupView {
         // created below, so it runs last.
         super.onCreate();
 
-        TextView tv_title = findViewById(R.id.tv_title);
-        tv_title.setText(selector.prefix);
+        TextView titleText = findViewById(R.id.tv_title);
+        titleText.setText(selector.prefix);
         recyclerView = findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new ItemDecorationPading(10));

@@ -110,10 +110,10 @@ public class LocalImportActivity extends BaseActivity<ActivityLocalImportBinding
         videoAdapter = new VideoAdapter(mContext, null, R.layout.item_video, selectedFileList);
         binding.recycler.setAdapter(videoAdapter);
         // 设置视频列表
-       LocalVideoProvider.getLocalVideList(this, li -> {
+       LocalVideoProvider.getLocalVideoList(this, videoList -> {
            // Kept for the select-all size comparison before the adapter gets the list.
-           fileList = li;
-           videoAdapter.addAllAndClear(li);
+           fileList = videoList;
+           videoAdapter.addAllAndClear(videoList);
        });
     }
     @Override

@@ -32,13 +32,13 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding ,
      */
     private MutableLiveData<String> videoFormat = new MutableLiveData<>("avi");
     private MutableLiveData<String> videoResolution = new MutableLiveData<>("1080p");
-    private MutableLiveData<Integer> videoCodeRate = new MutableLiveData<>(2000);
+    private MutableLiveData<Integer> videoBitRate = new MutableLiveData<>(2000);
     private MutableLiveData<Integer> videoFPS = new MutableLiveData<>(50);
 
     private Selector fileSelector;
     private Selector formatSelector;
     private Selector resolutionSelector;
-    private Selector codeRateSelector;
+    private Selector bitRateSelector;
     private Selector fpsSelector;
 
     private ExoPlayer exoPlayer;
@@ -82,7 +82,7 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding ,
                 }, new String[]{
                 "2k", "1080p", "720p", "540p", "480p"
         });
-        codeRateSelector = new Selector<Integer>("码率", new String[]{
+        bitRateSelector = new Selector<Integer>("码率", new String[]{
                 "250kps", "2000kps", "5000kps", "8000kps"
         }, new Integer[]{
                 250, 2000, 5000, 8000
@@ -111,7 +111,7 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding ,
         // null. All four views share one params object.
         addSelectorView(binding.secondSelectorContainer, new SelectorView(mContext, formatSelector, videoFormat));
         addSelectorView(binding.secondSelectorContainer, new SelectorView(mContext, resolutionSelector, videoResolution));
-        addSelectorView(binding.thirdSelectorContainer, new SelectorView(mContext, codeRateSelector, videoCodeRate));
+        addSelectorView(binding.thirdSelectorContainer, new SelectorView(mContext, bitRateSelector, videoBitRate));
         addSelectorView(binding.thirdSelectorContainer, new SelectorView(mContext, fpsSelector, videoFPS));
     }
 
@@ -138,7 +138,7 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding ,
                 targetFileName.getValue(),
                 videoFormat.getValue(),
                 videoResolution.getValue(),
-                videoCodeRate.getValue(),
+                videoBitRate.getValue(),
                 videoFPS.getValue(),
                 new FFmpegUtil.SimpleExecuteCallback());
     }

@@ -38,7 +38,7 @@ public class SingleChooseActivity extends BaseActivity<ActivitySingleChooseBindi
     }
 
     private void initData() {
-        LocalVideoProvider.getLocalVideList(this, videoList -> {
+        LocalVideoProvider.getLocalVideoList(this, videoList -> {
             fileList = videoList;
             videoAdapter.addAllAndClear(videoList);
         });
