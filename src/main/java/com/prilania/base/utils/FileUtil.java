@@ -86,7 +86,7 @@ public class FileUtil {
         //指定要转换的日期格式
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         //根据指定的日期格式把一个毫秒转化为日期
-        sdf.setTimeZone(TimeZone.getTimeZone("GTM+0"));//时间必须先设置上时区这样才能和转换成原来的时间
+        sdf.setTimeZone(TimeZone.getTimeZone("GMT+0"));//时间必须先设置上时区这样才能和转换成原来的时间
 
         String videoTime = sdf.format(duration);
         if (videoTime.startsWith("00:")) {

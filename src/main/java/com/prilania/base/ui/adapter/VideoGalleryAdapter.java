@@ -2,6 +2,7 @@ package com.prilania.base.ui.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,8 +84,8 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
             roundImage.setBorderColor(ContextCompat.getColor(context, R.color.purple));
             closeImage.setVisibility(View.VISIBLE);
         } else {
-            // Border color 0 is fully transparent, which hides the border on unselected items.
-            roundImage.setBorderColor(0);
+            // Unselected items get a transparent border, which does not show.
+            roundImage.setBorderColor(Color.TRANSPARENT);
             closeImage.setVisibility(View.GONE);
         }
         holder.getHolderView().setOnClickListener(v -> {

@@ -76,8 +76,7 @@ public class SingleChooseActivity extends BaseActivity<ActivitySingleChooseBindi
         binding.topNavBar.getRightIcon().setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.setData(Uri.fromFile(selectedFile.getValue()));
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             this.finish();
         });
     }
