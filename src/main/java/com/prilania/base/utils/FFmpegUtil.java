@@ -73,7 +73,7 @@ public class FFmpegUtil {
             public void apply(Statistics statistics) {
                 // The value from getTime() is divided by the duration in milliseconds and truncated. For
                 // example, 15000 against a 60000 ms video shows 25%.
-                int progressPercent = (int) ((Float.parseFloat(String.valueOf(statistics.getTime())) / videoLength) * 100);
+                int progressPercent = (int) ((float) statistics.getTime() / videoLength * 100);
                 // The text view may only be touched on the UI thread, so the update is posted
                 // there.
                 activity.runOnUiThread(() -> {

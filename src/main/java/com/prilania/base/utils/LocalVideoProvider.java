@@ -93,7 +93,7 @@ public class LocalVideoProvider {
             List<File> videoList = new ArrayList<>();
             while (cursor.moveToNext()) {
                 String fPath = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                Long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
+                long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                 // Rows with a zero duration are skipped before the file checks.
                 if (duration > 0) {
                     File videoFile = new File(fPath);

@@ -32,9 +32,7 @@ public class NumberKeyboardAdapter extends BaseRecylerAdapter<KeyboardItem<Strin
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // The generic type is dropped here, so the value comes back as Object and is cast to
-        // String below.
-        KeyboardItem keyboardItem = mDatas.get(position);
+        KeyboardItem<String> keyboardItem = mDatas.get(position);
         TextView innerText = (TextView) holder.getView(R.id.inner_text);
         RoundedImageView innerImage = (RoundedImageView) holder.getView(R.id.inner_image);
         MaterialCardView container = (MaterialCardView) holder.getView(R.id.container);
@@ -45,7 +43,7 @@ public class NumberKeyboardAdapter extends BaseRecylerAdapter<KeyboardItem<Strin
             container.setCardBackgroundColor(Color.WHITE);
             innerText.setVisibility(View.VISIBLE);
             innerImage.setVisibility(View.GONE);
-            innerText.setText((String) keyboardItem.value);
+            innerText.setText(keyboardItem.value);
         } else {
             container.setCardBackgroundColor(Color.TRANSPARENT);
             innerText.setVisibility(View.GONE);

@@ -97,9 +97,8 @@ public class VideoAlbumActivity extends BaseActivity<ActivityVideoAlbumBinding, 
         // Rows are matched by exact path string, so every row sharing a selected path is picked.
         // Below API 24 the result is empty and move or delete acts on nothing.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
-            List<AlbumVideo>list = albumVideoList.stream()
+            return albumVideoList.stream()
                     .filter(item -> filterableList.contains(item.filePath)).collect(Collectors.toList());
-            return list;
         }
         return new ArrayList<>();
     }
